@@ -33,8 +33,6 @@ class BatchProgressAdapter(
     override fun getItemCount() = items.size
 
     override fun onBindViewHolder(holder: BatchProgressViewHolder, position: Int) {
-        // The callback is read at bind time, so rows bound before setCallback keep null until
-        // rebound.
         holder.bind(items[position], callback)
     }
 
@@ -50,5 +48,6 @@ class BatchProgressAdapter(
 
     fun setCallback(callback: Callback) {
         this.callback = callback
+        notifyDataSetChanged()
     }
 }

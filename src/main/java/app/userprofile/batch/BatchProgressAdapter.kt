@@ -22,7 +22,7 @@ class BatchProgressAdapter(
         fun onProgressClicked(progress: Int, id: String, batchId: Int, batchName: String)
     }
 
-    fun setItems(items: java.util.ArrayList<BatchProgressModel>) {
+    fun setItems(items: ArrayList<BatchProgressModel>) {
         // Copies into the adapter's own list, so later edits to the caller's list don't reach the
         // rows.
         this.items.clear()
